@@ -28,9 +28,9 @@ object Utilidades {
         // into returning the pairs gathered so far.
         val numClase = mapaClases.getValue(clase)
         try {
-            // A row of exactly three entries stops the recursion; only this branch skips names
-            // already in the list, so the first (nearest) class keeps a shared method.
-            if (clases[numClase].size == 3) {
+            // A row of exactly three entries of a class with no parent in jerarquia stops the recursion.
+            // Names already in the list are skipped, so the first (nearest) class keeps a shared method.
+            if (clases[numClase].size == 3 && clase !in jerarquia) {
                 var i = 1
                 while (i < clases[numClase].size) {
                     // status becomes false if any existing pair already uses this method name.
@@ -48,10 +48,12 @@ object Utilidades {
                 }
                 return listaMetodos
             }
-            // Other rows contribute from index 2 onward, with no duplicate check.
+            // Other rows contribute from index 2 onward, also skipping names already in the list.
             var j = 2
             while (j < clases[numClase].size) {
-                listaMetodos.add(Pair(clases[numClase][j], clase))
+                if (listaMetodos.none { it.first == clases[numClase][j] }) {
+                    listaMetodos.add(Pair(clases[numClase][j], clase))
+                }
                 j++
             }
             // Recursion stops when jerarquia has no parent for the class, which ends in the catch.

@@ -7,14 +7,15 @@ import kotlin.test.assertSame
 
 class UtilidadesTest {
 
-    // A es la raíz y repite "comer", que B ya tiene.
-    private val mapaClases = mutableMapOf("A" to 0, "B" to 1, "C" to 2)
+    // A es la raíz y repite "comer", que B ya tiene; D tiene un solo método, que C repite.
+    private val mapaClases = mutableMapOf("A" to 0, "B" to 1, "C" to 2, "D" to 3)
     private val clases = mutableListOf(
             mutableListOf("A", "saludar", "comer"),
             mutableListOf("B", "A", "comer", "dormir"),
-            mutableListOf("C", "B", "correr", "saltar")
+            mutableListOf("C", "B", "correr", "saltar"),
+            mutableListOf("D", "C", "saltar")
     )
-    private val jerarquia = mutableMapOf("B" to "A", "C" to "B")
+    private val jerarquia = mutableMapOf("B" to "A", "C" to "B", "D" to "C")
     private val metodosDeCyB = listOf("correr" to "C", "saltar" to "C", "comer" to "B", "dormir" to "B")
 
     @Test
@@ -23,6 +24,8 @@ class UtilidadesTest {
         val resultado = Utilidades.metodosPadres("C", mapaClases, clases, jerarquia, metodos)
         assertEquals(metodosDeCyB + ("saludar" to "A"), resultado)
         assertSame(metodos, resultado)
+        val deD = Utilidades.metodosPadres("D", mapaClases, clases, jerarquia, mutableListOf())
+        assertEquals(listOf("saltar" to "D", "correr" to "C", "comer" to "B", "dormir" to "B", "saludar" to "A"), deD)
     }
 
     @Test
