@@ -64,7 +64,6 @@ object Utilidades {
                     jerarquia,
                     listaMetodos
             )
-            val padre = jerarquia.getValue(clase)
         } catch (e: NoSuchElementException) {
         }
         // The same list object passed in as metodos is filled in place and returned.
